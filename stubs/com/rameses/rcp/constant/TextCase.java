@@ -1,0 +1,6 @@
+/* Stand-in for the client platform's TextCase constants. */
+package com.rameses.rcp.constant;
+
+public enum TextCase {
+    UPPER
+}
