@@ -68,10 +68,11 @@ public class Binder {
         Object owner = owner(path);
         String key = path.substring(path.lastIndexOf('.') + 1);
         try {
+            Method setter = owner instanceof Map ? null : method(owner, "set" + capitalize(key), 1);
             if (owner instanceof Map) {
                 ((Map<String, Object>) owner).put(key, value);
-            } else if (method(owner, "set" + capitalize(key), 1) != null) {
-                method(owner, "set" + capitalize(key), 1).invoke(owner, value);
+            } else if (setter != null) {
+                setter.invoke(owner, value);
             } else {
                 field(owner, key).set(owner, value);
             }
