@@ -37,19 +37,19 @@ public class AreaPage extends JPanel {
 
         xTextField1.setCaption("Code ");
         xTextField1.setName("entity.code"); // NOI18N
-        xTextField1.setPreferredSize(new java.awt.Dimension(150, 19));
+        xTextField1.setPreferredSize(new Dimension(150, 19));
         xTextField1.setRequired(true);
         formPanel1.add(xTextField1);
 
         xTextField2.setCaption("Description");
         xTextField2.setName("entity.description"); // NOI18N
-        xTextField2.setPreferredSize(new java.awt.Dimension(250, 19));
+        xTextField2.setPreferredSize(new Dimension(250, 19));
         xTextField2.setRequired(true);
         formPanel1.add(xTextField2);
 
         xTextField3.setCaption("Manager");
         xTextField3.setName("entity.managerid"); // NOI18N
-        xTextField3.setPreferredSize(new java.awt.Dimension(150, 19));
+        xTextField3.setPreferredSize(new Dimension(150, 19));
         xTextField3.setRequired(true);
         formPanel1.add(xTextField3);
 
@@ -58,7 +58,7 @@ public class AreaPage extends JPanel {
         xLookupField1.setExpression("#{code}");
         xLookupField1.setHandler("lookuphandler");
         xLookupField1.setName("region"); // NOI18N
-        xLookupField1.setPreferredSize(new java.awt.Dimension(200, 19));
+        xLookupField1.setPreferredSize(new Dimension(200, 19));
         xLookupField1.setRequired(true);
         formPanel1.add(xLookupField1);
 

@@ -72,7 +72,7 @@ public class BranchPage extends JPanel {
         // required, so the organization may be left empty.
         xComboBox2.setItems("organizations");
         xComboBox2.setName("entity.organizationid"); // NOI18N
-        xComboBox2.setPreferredSize(new java.awt.Dimension(150, 19));
+        xComboBox2.setPreferredSize(new Dimension(150, 19));
         formPanel1.add(xComboBox2);
 
         xLookupField1.setCaption("Area");
@@ -112,7 +112,7 @@ public class BranchPage extends JPanel {
         // Country is required, and its choices come from "countryList".
         xComboBox1.setItems("countryList");
         xComboBox1.setName("entity.country"); // NOI18N
-        xComboBox1.setPreferredSize(new java.awt.Dimension(150, 19));
+        xComboBox1.setPreferredSize(new Dimension(150, 19));
         xComboBox1.setRequired(true);
         formPanel1.add(xComboBox1);
 
